@@ -141,20 +141,20 @@ class MenuFragment : Fragment() {
         val tutorial = (activity as MainActivity).getFloatPref("tutorial")
         // -1 is what this code treats as the preference never having been written.
         if (tutorial == -1f) {
-            (activity as MainActivity).saveAnimFloat("tutorial", 0f)
+            (activity as MainActivity).saveFloatPref(0f, "tutorial")
             viewBinding.tutorialLayout.visibility = View.GONE
         } else {
             val r = tutorial + 1
             // Only the visit that reads 0 shows the tutorial. Jumping the value to 50 keeps it
             // from matching again.
             if (r == 1f) {
-                (activity as MainActivity).saveAnimFloat("tutorial", 50f)
+                (activity as MainActivity).saveFloatPref(50f, "tutorial")
                 (activity as MainActivity).addAnimToBtn(viewBinding.tutorialButton)
                 viewBinding.tutorialButton.setOnClickListener { hideTutorialOnClick(this, it) }
                 viewBinding.tutorialLayout.visibility = View.VISIBLE
             } else {
                 viewBinding.tutorialLayout.visibility = View.GONE
-                (activity as MainActivity).saveAnimFloat("tutorial", r)
+                (activity as MainActivity).saveFloatPref(r, "tutorial")
             }
         }
     }
@@ -750,7 +750,7 @@ class MenuFragment : Fragment() {
             // and skips the no-repeat loop. It also leaves lastSoundIndex unchanged, so the next
             // random pick may land on this same sound.
             if ((fragment.activity as MainActivity).getFloatPref("firstenter") == -1f) {
-                (fragment.activity as MainActivity).saveAnimFloat("firstenter", 1f)
+                (fragment.activity as MainActivity).saveFloatPref(1f, "firstenter")
                 // menuItems is assigned in onViewCreated. Reaching this line before that has run
                 // throws, because of the non-null assertion.
                 menuItems!!.add(MixItem(

@@ -20,11 +20,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import adapters.SoundAdapter
+import adapters.SoundCategoryAdapter
 import audio.SoundPlayer
 import databinding.FragmentReproducerBinding
-import model.SoundCategory
-import sound.SoundGroupAdapter
-import sound.SoundRepository
+import models.SoundCategory
 import java.lang.reflect.Method
 
 class Reproducer : Fragment() {
@@ -58,7 +58,7 @@ class Reproducer : Fragment() {
     private val handler = Handler(Looper.getMainLooper())
     var soundPlayer: SoundPlayer? = null
         private set
-    private var adapter: SoundGroupAdapter? = null
+    private var adapter: SoundCategoryAdapter? = null
     private var soundGroups: ArrayList<SoundCategory>? = null
     private var playingIds: ArrayList<Int>? = null
     private var players: ArrayList<SoundPlayer>? = null
@@ -80,9 +80,9 @@ class Reproducer : Fragment() {
      */
     private fun initSoundList() {
         soundGroups = ArrayList()
-        soundGroups = MainActivity.getCategories()
-        for (i in 0 until MenuFragment.getSelectedSounds()!!.size) {
-            applySoundVolume(MenuFragment.getSelectedSounds()!![i].getSoundId(), MenuFragment.getSelectedSounds()!![i].getVolume())
+        soundGroups = MainActivity.categories
+        for (i in 0 until MenuFragment.menuItems!!.size) {
+            applySoundVolume(MenuFragment.menuItems!![i].getSoundId(), MenuFragment.menuItems!![i].getVolume())
         }
         binding.menuLayout.visibility = View.GONE
         binding.menuButton.setOnClickListener { openMenu() }
@@ -96,7 +96,7 @@ class Reproducer : Fragment() {
         binding.menuPanel.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772024))
         binding.menuLayout.visibility = View.VISIBLE
 
-        adapter = context?.let { SoundGroupAdapter(it, activity as MainActivity, soundGroups!!, soundVolumeListener) }
+        adapter = context?.let { SoundCategoryAdapter(it, activity as MainActivity, soundGroups!!, soundVolumeListener) }
         binding.soundList.adapter = adapter
         adapter?.notifyDataSetChanged()
     }
@@ -234,7 +234,7 @@ class Reproducer : Fragment() {
     }
 
     private fun optOut() {
-        (activity as MainActivity).setFloatPref("opt", 1f)
+        (activity as MainActivity).saveFloatPref(1f, "opt")
         binding.batteryPrompt.visibility = View.GONE
         showTimerDialog()
     }
@@ -248,7 +248,7 @@ class Reproducer : Fragment() {
             val wasPaused = soundPaused
             soundPaused = !wasPaused
             if (wasPaused) {
-                soundPlayer!!.play(requireContext(), SoundRepository.getSelectedSound()!!.getSoundId(), volume)
+                soundPlayer!!.play(requireContext(), SoundAdapter.currentSound!!.getSoundId(), volume)
                 binding.playPauseButton.setImageResource(2131231055)
                 restartSounds()
             } else {
@@ -267,7 +267,7 @@ class Reproducer : Fragment() {
         try {
             if (!soundPaused) {
                 restartSounds()
-                soundPlayer!!.play(requireContext(), SoundRepository.getSelectedSound()!!.getSoundId(), volume)
+                soundPlayer!!.play(requireContext(), SoundAdapter.currentSound!!.getSoundId(), volume)
             } else {
                 stopAllSounds()
                 soundPlayer!!.stop()
@@ -310,7 +310,7 @@ class Reproducer : Fragment() {
                 binding.soundInfoLayout.startAnimation(animation)
                 // An empty description means the description layout was set to GONE, so it is not
                 // animated or shown.
-                if (SoundRepository.getSelectedSound()!!.getDescription() != "") {
+                if (SoundAdapter.currentSound!!.getDescription() != "") {
                     binding.descriptionLayout.startAnimation(animation)
                 }
                 binding.timerButton.startAnimation(animation)
@@ -329,7 +329,7 @@ class Reproducer : Fragment() {
             binding.headerLayout.startAnimation(animation)
             binding.footerLayout.startAnimation(animation)
             binding.soundInfoLayout.startAnimation(animation)
-            if (SoundRepository.getSelectedSound()!!.getDescription() != "") {
+            if (SoundAdapter.currentSound!!.getDescription() != "") {
                 binding.descriptionLayout.startAnimation(animation)
             }
             binding.timerButton.startAnimation(animation)
@@ -337,7 +337,7 @@ class Reproducer : Fragment() {
             binding.headerLayout.visibility = View.VISIBLE
             binding.footerLayout.visibility = View.VISIBLE
             binding.soundInfoLayout.visibility = View.VISIBLE
-            if (SoundRepository.getSelectedSound()!!.getDescription() != "") {
+            if (SoundAdapter.currentSound!!.getDescription() != "") {
                 binding.descriptionLayout.visibility = View.VISIBLE
             }
             binding.separator.visibility = View.VISIBLE
@@ -487,17 +487,17 @@ class Reproducer : Fragment() {
     fun showNotification() {
         resetNotifications()
         val builder = NotificationCompat.Builder(requireContext(), "welvomex.relaxrain.sleepsounds")
-            .g(MainActivity.getNotificationIntent())
-            .p(false)
-            .n()
+            .setContentIntent(MainActivity.getNotificationIntent())
+            .setOngoing(false)
+            .clearActions()
         val resources = requireContext().resources
-        val bitmap = BitmapFactory.decodeResource(resources, SoundRepository.getSelectedSound()!!.getImage())
+        val bitmap = BitmapFactory.decodeResource(resources, SoundAdapter.currentSound!!.getImage())
         // The sound image is scaled to 128x128 for the large icon, without filtering.
         val resized = Bitmap.createScaledBitmap(bitmap, 128, 128, false)
         val notification = builder
             .setLargeIcon(resized)
-            .i("\u266B " + SoundRepository.getSelectedSound()!!.getName()!!)
-            .q(2131231034)
+            .setContentTitle("\u266B " + SoundAdapter.currentSound!!.getName()!!)
+            .setSmallIcon(2131231034)
             .addAction(2131231055, getString(2131952045), MainActivity.getActionIntent())
             .setPriority(NotificationCompat.PRIORITY_MAX)
         notificationManagerField = NotificationManagerCompat.from(requireContext())
@@ -546,7 +546,7 @@ class Reproducer : Fragment() {
         super.onResume()
         if (isStopped && !backgroundPlay) {
             if (!soundPaused) {
-                soundPlayer!!.play(requireContext(), SoundRepository.getSelectedSound()!!.getSoundId(), volume)
+                soundPlayer!!.play(requireContext(), SoundAdapter.currentSound!!.getSoundId(), volume)
             }
             restartSounds()
         } else if (isStopped) {
@@ -579,14 +579,14 @@ class Reproducer : Fragment() {
         volumes = ArrayList()
         soundPlayerListener = { soundId, progress -> changeVolume(soundId, progress) }
 
-        if (SoundRepository.getSelectedSound()!!.getDescription() != "") {
-            binding.descriptionText.text = SoundRepository.getSelectedSound()!!.getDescription()
+        if (SoundAdapter.currentSound!!.getDescription() != "") {
+            binding.descriptionText.text = SoundAdapter.currentSound!!.getDescription()
         } else {
             binding.descriptionLayout.visibility = View.GONE
         }
         playingIds = ArrayList()
         players = ArrayList()
-        when (SoundRepository.getSelectedSound()!!.getEffect()) {
+        when (SoundAdapter.currentSound!!.getEffect()) {
             "rain" -> binding.rainView.visibility = View.VISIBLE
             "snow" -> binding.snowView.visibility = View.VISIBLE
             "flames" -> binding.flamesView.visibility = View.VISIBLE
@@ -620,7 +620,7 @@ class Reproducer : Fragment() {
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        (activity as? AppCompatActivity)?.supportActionBar?.v(SoundRepository.getSelectedSound()!!.getName()!!)
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(SoundAdapter.currentSound!!.getName()!!)
 
         binding.playerControls.visibility = View.VISIBLE
         // The tutorial runs only while "tuto" is unset. Each tap advances a step, and the fourth
@@ -645,8 +645,8 @@ class Reproducer : Fragment() {
                     4 -> {
                         tutorialShown = true
                         binding.tutorialLayout.visibility = View.GONE
-                        (activity as MainActivity).setFloatPref("tuto", 1f)
-                        soundPlayer!!.play(requireContext(), SoundRepository.getSelectedSound()!!.getSoundId(), volume)
+                        (activity as MainActivity).saveFloatPref(1f, "tuto")
+                        soundPlayer!!.play(requireContext(), SoundAdapter.currentSound!!.getSoundId(), volume)
                         initSoundList()
                         soundPaused = false
                     }
@@ -657,7 +657,7 @@ class Reproducer : Fragment() {
             binding.tutorialLayout.visibility = View.GONE
             soundPaused = false
             initSoundList()
-            soundPlayer!!.play(requireContext(), SoundRepository.getSelectedSound()!!.getSoundId(), volume)
+            soundPlayer!!.play(requireContext(), SoundAdapter.currentSound!!.getSoundId(), volume)
         }
 
         binding.minutesPicker.setFormatter { value -> String.format(value.toString() + " " + getString(2131951961)) }
@@ -686,8 +686,8 @@ class Reproducer : Fragment() {
 
         binding.startTimerButton.setOnClickListener { startTimer() }
         binding.cancelTimerDialogButton.setOnClickListener { hideTimerDialog() }
-        binding.soundName.text = SoundRepository.getSelectedSound()!!.getName()
-        binding.soundImage.setImageResource(SoundRepository.getSelectedSound()!!.getImage())
+        binding.soundName.text = SoundAdapter.currentSound!!.getName()
+        binding.soundImage.setImageResource(SoundAdapter.currentSound!!.getImage())
         binding.touchArea.setOnClickListener { toggleControls() }
         binding.timerDialog.visibility = View.INVISIBLE
         binding.runningTimerDialog.visibility = View.INVISIBLE
