@@ -7,11 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -31,7 +31,7 @@ public final class FragmentMenuBinding {
     @NonNull public final LinearLayout holidayLayout;
     @NonNull public final RotateLoading loadingView;
     @NonNull public final Button randomButton;
-    @NonNull public final ScrollView scrollView;
+    @NonNull public final NestedScrollView scrollView;
     @NonNull public final RecyclerView soundsRecycler;
     @NonNull public final Button tutorialButton;
     @NonNull public final RelativeLayout tutorialLayout;
@@ -45,7 +45,7 @@ public final class FragmentMenuBinding {
             @NonNull LinearLayout holidayLayout,
             @NonNull RotateLoading loadingView,
             @NonNull Button randomButton,
-            @NonNull ScrollView scrollView,
+            @NonNull NestedScrollView scrollView,
             @NonNull RecyclerView soundsRecycler,
             @NonNull Button tutorialButton,
             @NonNull RelativeLayout tutorialLayout) {
@@ -106,7 +106,7 @@ public final class FragmentMenuBinding {
             Button randomButton = ViewBindings.findChildViewById(rootView, id);
             if (randomButton == null) break missingId;
             id = R.id.scroll_view;
-            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break missingId;
             id = R.id.sounds_recycler;
             RecyclerView soundsRecycler = ViewBindings.findChildViewById(rootView, id);

@@ -25,7 +25,7 @@ class StartApp {
     @Test
     fun start() {
         // Robolectric plays no audio: the host gives the raw sounds their media info.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(86400000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // gives the apps server a moment to answer
         repeat(30) {

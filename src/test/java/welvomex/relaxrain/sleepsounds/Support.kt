@@ -18,10 +18,11 @@ import java.time.Duration
 
 /**
  * What every test starts from: media info for the raw sounds (the host's part, Robolectric plays no
- * audio) and no apps reply cached from an earlier test.
+ * audio), a day long so that no loop of ShadowMediaPlayer's ends within a test, and no apps reply
+ * cached from an earlier test.
  */
 fun resetHost() {
-    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(86400000, 0) }
     MenuFragment::class.java.getDeclaredField("cachedAppsJson").apply { isAccessible = true }.set(null, "")
 }
 
