@@ -13,8 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -59,7 +59,7 @@ class MenuTest {
         assertEquals("Calm", activity.view<TextView>(R.id.sound_name).text)
         assertEquals(1f, prefs().getFloat("firstenter", -1f))
         assertEquals(1, player.layers().size)
-        assertEquals(0.7f, org.robolectric.Shadows.shadowOf(player.layers()[0].media()).leftVolume)
+        assertEquals(0.7f, shadowOf(player.layers()[0].media()).leftVolume)
         assertTrue(MainActivity.categories!![0].getSounds()!![1].isActive())
         assertEquals("1", activity.view<TextView>(R.id.active_count_text).text)
     }
