@@ -668,8 +668,8 @@ class MenuFragment : Fragment() {
         private var cachedAppsJson = ""
         /**
          * Called on a worker thread. The post back to the UI only happens when the request both
-         * executed and reported success. Any other outcome leaves the cache empty, so the next
-         * loadApps tries again.
+         * executed and reported success and the fragment is still attached. Any other outcome
+         * leaves the cache empty, so the next loadApps tries again.
          */
         private fun fetchAppsFromServer(fragment: MenuFragment) {
             val keys = arrayOf("lang", "appid")
@@ -679,28 +679,28 @@ class MenuFragment : Fragment() {
             val result = HttpRequest("https://apps.example/wicca/getApps.php", "POST", keys, values)
             if (result.execute()) {
                 if (result.isSuccessful()) {
-                    // requireActivity throws if the fragment has been detached by the time the
-                    // response arrives.
-                    fragment.requireActivity().runOnUiThread(
+                    // A fragment detached by the time the response arrives has no activity, and the
+                    // response is dropped.
+                    fragment.activity?.runOnUiThread(
                         Runnable { handleServerResponse(result, fragment)})
                 }
             }
         }
         /**
          * Runs on the UI thread. The response is cached only after populateApps parses it without
-         * throwing. A null or malformed body stores "error", which stops all later fetches and
-         * forces the bundled list for the rest of the process.
+         * throwing. A null or malformed body stores "error" while the view exists, which stops all
+         * later fetches and forces the bundled list for the rest of the process.
          */
         private fun handleServerResponse(result: HttpRequest, fragment: MenuFragment) {
             val res = result.getResponse()
             try {
                 // populateApps rebuilds the adapter and touches viewBinding. If the view has been
-                // destroyed by now, that throws, and the response is recorded as "error" even when
-                // it was valid JSON.
+                // destroyed by now, that throws, and the cache stays empty so the next loadApps
+                // asks again.
                 fragment.populateApps(res!!)
                 cachedAppsJson = res
             } catch (e: Exception) {
-                cachedAppsJson = "error"
+                if (fragment.binding != null) cachedAppsJson = "error"
             }
         }
         /**

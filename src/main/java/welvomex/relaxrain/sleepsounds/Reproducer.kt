@@ -33,7 +33,8 @@ class Reproducer : Fragment() {
 
     /**
      * Kept in the companion so other screens can reach the current listeners and counter without
-     * holding this fragment. Each new view overwrites them in onViewCreated.
+     * holding this fragment. Each new view overwrites them in onViewCreated, and onDestroyView
+     * clears the listeners.
      */
     companion object {
         private var soundPlayerListener: ((Int, Int) -> Unit)? = null
@@ -170,6 +171,7 @@ class Reproducer : Fragment() {
             val player = SoundPlayer()
             players!!.add(player)
             player.play(requireContext(), soundId, volume)
+            updateVolume(soundId, Math.round(volume * 100))
         }
         // The badge shows the number of extra sounds playing and is hidden at zero. INVISIBLE
         // keeps its layout space.
@@ -318,7 +320,9 @@ class Reproducer : Fragment() {
                 binding.headerLayout.visibility = View.INVISIBLE
                 binding.footerLayout.visibility = View.INVISIBLE
                 binding.soundInfoLayout.visibility = View.INVISIBLE
-                binding.descriptionLayout.visibility = View.INVISIBLE
+                if (SoundAdapter.currentSound!!.getDescription() != "") {
+                    binding.descriptionLayout.visibility = View.INVISIBLE
+                }
                 binding.separator.visibility = View.INVISIBLE
                 binding.timerButton.visibility = View.INVISIBLE
                 binding.timerText.visibility = View.INVISIBLE
@@ -505,7 +509,8 @@ class Reproducer : Fragment() {
     }
 
     /**
-     * 0.7 is the fallback for a sound whose volume was never changed through the volume listener.
+     * 0.7 is the fallback for a sound whose volume was never stored by its start or the volume
+     * listener.
      */
     fun getVolumeFor(soundId: Int): Float {
         for (entry in volumes!!) {
@@ -525,7 +530,6 @@ class Reproducer : Fragment() {
      * The handler is cleared so no further timer ticks run after the view is destroyed.
      */
     override fun onDestroyView() {
-        _binding = null
         (activity as MainActivity).onPlayerClosed()
         (activity as MainActivity).resetPlayerState()
         (activity as MainActivity).showMainLayout()
@@ -535,23 +539,32 @@ class Reproducer : Fragment() {
         notificationManagerField?.cancelAll()
         tutorialShown = false
         stopAllSounds()
+        _binding = null
+        soundPlayerListener = null
+        notificationManagerField = null
+        timerEndAction = {}
+        playAction = {}
+        resumeAction = {}
+        closeAction = {}
         super.onDestroyView()
     }
 
     /**
-     * Sounds are restarted only when they were stopped in onStop because background play was off.
-     * With background play on they kept playing, so only the notification is removed.
+     * Sounds are restarted only when they were stopped in onStop because background play was off
+     * and playback was not paused. With background play on they kept playing, so only the
+     * notification is removed.
      */
     override fun onResume() {
         super.onResume()
         if (isStopped && !backgroundPlay) {
             if (!soundPaused) {
                 soundPlayer!!.play(requireContext(), SoundAdapter.currentSound!!.getSoundId(), volume)
+                restartSounds()
             }
-            restartSounds()
         } else if (isStopped) {
             notificationManagerField?.cancelAll()
         }
+        isStopped = false
     }
 
     /**

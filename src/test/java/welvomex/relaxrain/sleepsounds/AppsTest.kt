@@ -8,6 +8,7 @@ import appsserver.AppsServer
 import com.sun.net.httpserver.HttpsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -99,6 +100,27 @@ class AppsTest {
         awaitReply()
         assertEquals("error", cached())
         assertEquals(48, titles(activity).size)
+    }
+
+    @Test
+    fun replyAfterTheAppClosedIsDroppedAndTheCacheStaysEmpty() {
+        val reply = folder.root.toPath().resolve("en.json")
+        // A named pipe holds the stand-in's reply until the test writes it.
+        ProcessBuilder("mkfifo", reply.toString()).start().waitFor()
+        serve(folder.root.toPath())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            launch().pause().stop().destroy()
+            reply.toFile().writeText("[]")
+            Thread.sleep(1000)
+            idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertNull(crash)
+        assertEquals("", cached())
     }
 
     @Test

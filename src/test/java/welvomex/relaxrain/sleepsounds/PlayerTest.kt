@@ -151,6 +151,23 @@ class PlayerTest {
     }
 
     @Test
+    fun mixLayersKeepTheirStartVolumeWhenPlaybackResumes() {
+        val activity = startApp("tuto" to 1f, "firstenter" to 1f)
+        activity.click(R.id.random_button)
+        while (MenuFragment.menuItems!!.all { it.getVolume() == 0.7f }) {
+            activity.onBackPressed()
+            idle()
+            activity.click(R.id.random_button)
+        }
+        val player = activity.screen() as Reproducer
+        val started = player.layers().map { volumeOf(it) }
+        assertEquals(MenuFragment.menuItems!!.map { it.getVolume() }, started)
+        activity.click(R.id.play_pause_button)
+        activity.click(R.id.play_pause_button)
+        assertEquals(started, player.layers().map { volumeOf(it) })
+    }
+
+    @Test
     fun sleepTimerAsksAboutBatteryFirstThenCountsDownAndStopsAllSound() {
         val activity = startApp("tuto" to 1f)
         val player = activity.openMix()
@@ -264,6 +281,12 @@ class PlayerTest {
         assertTrue(player.soundPlayer!!.media()!!.isPlaying)
         assertTrue(player.layers()[0].media()!!.isPlaying)
         assertTrue(shadowOf(controller.get().getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+
+        controller.get().click(R.id.play_pause_button)
+        controller.pause().stop().restart().resume()
+        idle()
+        assertNull(player.soundPlayer!!.media())
+        assertNull(player.layers()[0].media())
     }
 
     @Test
