@@ -157,7 +157,7 @@ public final class SceneLayoutBinding {
     public final TemplateView dateTimeTemplView;
 
     @NonNull
-    public final FragmentContainerView dateTimeFragCont;
+    public final FragmentContainerView adView;
 
     @NonNull
     public final TextView dateTimeTv;
@@ -298,7 +298,7 @@ public final class SceneLayoutBinding {
             @NonNull Button linlayoutBt, @NonNull LinearLayout cl11Ll, @NonNull RelativeLayout cl11Rl,
             @NonNull LinearLayout cl12Ll, @NonNull TextView cl12Tv,
             @NonNull TemplateView dateTimeTemplView,
-            @NonNull FragmentContainerView dateTimeFragCont, @NonNull TextView dateTimeTv,
+            @NonNull FragmentContainerView adView, @NonNull TextView dateTimeTv,
             @NonNull Switch dateTimeSv, @NonNull TextView datetimeTv,
             @NonNull ParallaxImageView dditem5Piv, @NonNull Switch dditem6Sv,
             @NonNull TextView dditementTv, @NonNull LinearLayout dditementLl,
@@ -358,7 +358,7 @@ public final class SceneLayoutBinding {
         this.cl12Ll = cl12Ll;
         this.cl12Tv = cl12Tv;
         this.dateTimeTemplView = dateTimeTemplView;
-        this.dateTimeFragCont = dateTimeFragCont;
+        this.adView = adView;
         this.dateTimeTv = dateTimeTv;
         this.dateTimeSv = dateTimeSv;
         this.datetimeTv = datetimeTv;
@@ -698,8 +698,8 @@ public final class SceneLayoutBinding {
             }
 
             id = 2131362259;
-            FragmentContainerView dateTimeFragCont = ViewBindings.findChildViewById(rootView, id);
-            if (dateTimeFragCont == null) {
+            FragmentContainerView adView = ViewBindings.findChildViewById(rootView, id);
+            if (adView == null) {
                 break missingId;
             }
 
@@ -953,7 +953,7 @@ public final class SceneLayoutBinding {
                     a2Rl, a3Tv, a2Ll, a3Rl, a4Tv, a4Iv, a4Bt, a5Rl, a3Ll, ciRl, ciLl, cl6Ll, cl7Tv,
                     a5Rl1, cl8Ll, cl8Rl, cl8Tv, cl9Tv, cl9Bt, cl10Bt, cl10Tv, cl9Ll, a4Sv, a6Rl,
                     cl10Ll, cl11Tv, cl11Bt, cl12Bt, linlayoutBt, cl11Ll, cl11Rl, cl12Ll, cl12Tv,
-                    dateTimeTemplView, dateTimeFragCont, dateTimeTv, dateTimeSv, datetimeTv,
+                    dateTimeTemplView, adView, dateTimeTv, dateTimeSv, datetimeTv,
                     dditem5Piv, dditem6Sv, dditementTv, dditementLl, dditem1Rl, dditem2Rl,
                     dditem3Ll, dditem4Ll, dditem5Cv, dditem6Cv, item0Cv, item1Cv, item2Tv, item3Tv,
                     item4Cv, item5Cv, item6Ll, dd1Rl, dd2Rl, dd3Rl, dditem0Ibt, dditem1Ibt,

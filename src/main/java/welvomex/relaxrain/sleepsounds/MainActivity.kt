@@ -113,7 +113,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun showMainLayout() {
-        binding.dateTimeFragCont.visibility = View.VISIBLE
+        binding.adView.visibility = View.VISIBLE
     }
 
     fun refreshMainScreen() {}

@@ -41,7 +41,7 @@ class BindingTest {
         val scene = SceneLayoutBinding.bind(activity.view<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEveryViewBound(scene, 80)
         assertSame(activity.view<View>(R.id.toolbar), scene.toolbar)
-        assertEquals(R.id.adView, scene.dateTimeFragCont.id)
+        assertEquals(R.id.adView, scene.adView.id)
         val player = FragmentReproducerBinding.inflate(activity.layoutInflater, null, false)
         assertEveryViewBound(player, 56)
         assertEquals(R.id.sound_image, player.soundImage.id)
