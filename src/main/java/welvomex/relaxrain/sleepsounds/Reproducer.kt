@@ -37,8 +37,8 @@ class Reproducer : Fragment() {
      * clears the listeners.
      */
     companion object {
-        private var soundPlayerListener: ((Int, Int) -> Unit)? = null
-        private var notificationManagerField: NotificationManagerCompat? = null
+        private var volumeChangeListener: ((Int, Int) -> Unit)? = null
+        private var notificationManager: NotificationManagerCompat? = null
         private var activeCount = 0
         private var timerEndAction: () -> Unit = {}
         private var playAction: () -> Unit = {}
@@ -46,12 +46,12 @@ class Reproducer : Fragment() {
         private var closeAction: () -> Unit = {}
         private var soundPaused = true
 
-        fun volumeListener(): ((Int, Int) -> Unit)? = soundPlayerListener
+        fun volumeListener(): ((Int, Int) -> Unit)? = volumeChangeListener
         fun menuCloseAction(): () -> Unit = closeAction
         fun playingCount(): Int = activeCount
     }
 
-    private var panelVisible: Boolean = true
+    private var controlsVisible: Boolean = true
     var volume = 1f
     private var backgroundPlay = true
     private var isStopped = false
@@ -71,7 +71,7 @@ class Reproducer : Fragment() {
      */
     class LevelEntry(val soundId: Int?, var volume: Float?)
 
-    private val soundVolumeListener: (Int, Int, Float) -> Unit = { _, soundId, soundVolume ->
+    private val soundToggleListener: (Int, Int, Float) -> Unit = { _, soundId, soundVolume ->
         toggleSound(soundId, soundVolume)
     }
 
@@ -80,7 +80,6 @@ class Reproducer : Fragment() {
      * what is playing.
      */
     private fun initSoundList() {
-        soundGroups = ArrayList()
         soundGroups = MainActivity.categories
         for (i in 0 until MenuFragment.menuItems!!.size) {
             applySoundVolume(MenuFragment.menuItems!![i].getSoundId(), MenuFragment.menuItems!![i].getVolume())
@@ -97,7 +96,7 @@ class Reproducer : Fragment() {
         binding.menuPanel.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772024))
         binding.menuLayout.visibility = View.VISIBLE
 
-        adapter = context?.let { SoundCategoryAdapter(it, activity as MainActivity, soundGroups!!, soundVolumeListener) }
+        adapter = context?.let { SoundCategoryAdapter(it, activity as MainActivity, soundGroups!!, soundToggleListener) }
         binding.soundList.adapter = adapter
         adapter?.notifyDataSetChanged()
     }
@@ -141,7 +140,7 @@ class Reproducer : Fragment() {
      */
     private fun applySoundVolume(soundId: Int, vol: Float) {
         // starts the sound and marks it as active in the sound list
-        soundVolumeListener(0, soundId, vol)
+        soundToggleListener(0, soundId, vol)
         for (c in 0 until soundGroups!!.size) {
             val sounds = soundGroups!![c].getSounds()!!
             for (s in 0 until sounds.size) {
@@ -205,8 +204,7 @@ class Reproducer : Fragment() {
             val animation = AnimationUtils.loadAnimation(requireContext(), 2130772005)
             animation.duration = 300L
             binding.settingsOverlay.isClickable = false
-            val contentAnimation = AnimationUtils.loadAnimation(requireContext(), 2130772023)
-            binding.settingsContent.startAnimation(contentAnimation)
+            binding.settingsContent.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772023))
             binding.settingsPanel.startAnimation(animation)
             binding.settingsPanel.visibility = View.INVISIBLE
         }
@@ -230,7 +228,7 @@ class Reproducer : Fragment() {
         showTimerDialog()
     }
 
-    private fun hideQuickPanel() {
+    private fun hideBatteryPrompt() {
         binding.batteryPrompt.visibility = View.GONE
         showTimerDialog()
     }
@@ -304,8 +302,8 @@ class Reproducer : Fragment() {
 
     private fun toggleControls() {
         if (binding.settingsPanel.visibility == View.INVISIBLE) {
-            if (panelVisible) {
-                panelVisible = false
+            if (controlsVisible) {
+                controlsVisible = false
                 val animation = AnimationUtils.loadAnimation(requireContext(), 2130772005)
                 binding.headerLayout.startAnimation(animation)
                 binding.footerLayout.startAnimation(animation)
@@ -328,7 +326,7 @@ class Reproducer : Fragment() {
                 binding.timerText.visibility = View.INVISIBLE
                 return
             }
-            panelVisible = true
+            controlsVisible = true
             val animation = AnimationUtils.loadAnimation(requireContext(), 2130772004)
             binding.headerLayout.startAnimation(animation)
             binding.footerLayout.startAnimation(animation)
@@ -350,7 +348,7 @@ class Reproducer : Fragment() {
         }
     }
 
-    private fun onPlayClick() {
+    private fun onTimerClick() {
         // Runnable posts carry message code 0, so this is true while a timer tick is still queued
         // on the handler.
         if (handler.hasMessages(0)) {
@@ -362,26 +360,25 @@ class Reproducer : Fragment() {
         }
     }
 
-    private fun applyColorTheme() {
+    private fun toggleSettings() {
         // checked state in the accent colour, unchecked in grey
         DrawableCompat.setTintList(
             binding.backgroundSwitch.thumbDrawable,
-            ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()), intArrayOf(Color.parseColor("#754791"), -7829368))
+            ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()), intArrayOf(Color.parseColor("#754791"), Color.GRAY))
         )
         DrawableCompat.setTintList(
             binding.backgroundSwitch.trackDrawable,
-            ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()), intArrayOf(Color.parseColor("#754791"), -7829368))
+            ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()), intArrayOf(Color.parseColor("#754791"), Color.GRAY))
         )
         hidePlayerControls()
         binding.settingsOverlay.isClickable = true
-        // The tag "no" marks the panel as freshly opened. onColorTagClick closes it once and sets
-        // "yes" so later taps do nothing.
+        // The tag "no" marks the panel as freshly opened. onSettingsDismissClick closes it once and
+        // sets "yes" so later taps do nothing.
         if (binding.settingsPanel.visibility == View.INVISIBLE) {
             binding.settingsDismissArea.tag = "no"
             val animation = AnimationUtils.loadAnimation(requireContext(), 2130772004)
             animation.duration = 300L
-            val contentAnimation = AnimationUtils.loadAnimation(requireContext(), 2130772022)
-            binding.settingsContent.startAnimation(contentAnimation)
+            binding.settingsContent.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772022))
             binding.settingsPanel.startAnimation(animation)
             binding.settingsPanel.visibility = View.VISIBLE
         } else {
@@ -390,7 +387,7 @@ class Reproducer : Fragment() {
         (activity as MainActivity).addAnimToBtn(binding.settingsButton)
     }
 
-    private fun onColorTagClick() {
+    private fun onSettingsDismissClick() {
         if (binding.settingsDismissArea.tag == "no") {
             closeSettings()
             binding.settingsDismissArea.tag = "yes"
@@ -474,7 +471,7 @@ class Reproducer : Fragment() {
             binding.batteryPromptCard.startAnimation(AnimationUtils.loadAnimation(requireContext(), 2130772024))
             (activity as MainActivity).addAnimToBtn(binding.batterySettingsButton)
             binding.batterySettingsButton.setOnClickListener { openBatteryOptSettings() }
-            binding.batteryLaterButton.setOnClickListener { hideQuickPanel() }
+            binding.batteryLaterButton.setOnClickListener { hideBatteryPrompt() }
             binding.batteryNeverButton.setOnClickListener { optOut() }
             return true
         } else {
@@ -494,8 +491,7 @@ class Reproducer : Fragment() {
             .setContentIntent(MainActivity.getNotificationIntent())
             .setOngoing(false)
             .clearActions()
-        val resources = requireContext().resources
-        val bitmap = BitmapFactory.decodeResource(resources, SoundAdapter.currentSound!!.getImage())
+        val bitmap = BitmapFactory.decodeResource(requireContext().resources, SoundAdapter.currentSound!!.getImage())
         // The sound image is scaled to 128x128 for the large icon, without filtering.
         val resized = Bitmap.createScaledBitmap(bitmap, 128, 128, false)
         val notification = builder
@@ -504,8 +500,8 @@ class Reproducer : Fragment() {
             .setSmallIcon(2131231034)
             .addAction(2131231055, getString(2131952045), MainActivity.getActionIntent())
             .setPriority(NotificationCompat.PRIORITY_MAX)
-        notificationManagerField = NotificationManagerCompat.from(requireContext())
-        notificationManagerField!!.notify(201, notification.build())
+        notificationManager = NotificationManagerCompat.from(requireContext())
+        notificationManager!!.notify(201, notification.build())
     }
 
     /**
@@ -536,12 +532,12 @@ class Reproducer : Fragment() {
         (activity as MainActivity).refreshMainScreen()
         handler.removeCallbacksAndMessages(null)
         timerEndAction()
-        notificationManagerField?.cancelAll()
+        notificationManager?.cancelAll()
         tutorialShown = false
         stopAllSounds()
         _binding = null
-        soundPlayerListener = null
-        notificationManagerField = null
+        volumeChangeListener = null
+        notificationManager = null
         timerEndAction = {}
         playAction = {}
         resumeAction = {}
@@ -562,7 +558,7 @@ class Reproducer : Fragment() {
                 restartSounds()
             }
         } else if (isStopped) {
-            notificationManagerField?.cancelAll()
+            notificationManager?.cancelAll()
         }
         isStopped = false
     }
@@ -590,7 +586,7 @@ class Reproducer : Fragment() {
         binding.soundList.layoutManager = GridLayoutManager(context, 1)
         activeCount = 0
         volumes = ArrayList()
-        soundPlayerListener = { soundId, progress -> changeVolume(soundId, progress) }
+        volumeChangeListener = { soundId, progress -> changeVolume(soundId, progress) }
 
         if (SoundAdapter.currentSound!!.getDescription() != "") {
             binding.descriptionText.text = SoundAdapter.currentSound!!.getDescription()
@@ -707,7 +703,7 @@ class Reproducer : Fragment() {
         (activity as MainActivity).addAnimToBtn(binding.timerButton)
         (activity as MainActivity).addAnimToBtn(binding.startTimerButton)
         (activity as MainActivity).addAnimToBtn(binding.cancelTimerDialogButton)
-        binding.timerButton.setOnClickListener { onPlayClick() }
+        binding.timerButton.setOnClickListener { onTimerClick() }
         binding.playPauseButton.setImageResource(2131231055)
         isStopped = false
         (activity as MainActivity).addAnimToBtn(binding.playPauseButton)
@@ -733,7 +729,7 @@ class Reproducer : Fragment() {
             }
         }
         binding.settingsPanel.visibility = View.INVISIBLE
-        binding.settingsButton.setOnClickListener { applyColorTheme() }
-        binding.settingsDismissArea.setOnClickListener { onColorTagClick() }
+        binding.settingsButton.setOnClickListener { toggleSettings() }
+        binding.settingsDismissArea.setOnClickListener { onSettingsDismissClick() }
     }
 }
