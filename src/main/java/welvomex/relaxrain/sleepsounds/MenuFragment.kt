@@ -43,7 +43,7 @@ class MenuFragment : Fragment() {
      * The sound id of the last random pick on this instance, compared in pickRandomSound to avoid
      * repeats. It starts at 0.
      */
-    private var lastSoundIndex = 0
+    private var lastSoundId = 0
 
     // Throws while the view is not created, callers rely on that.
     private val viewBinding: FragmentMenuBinding
@@ -55,11 +55,11 @@ class MenuFragment : Fragment() {
      * server path.
      */
     private fun populateApps(jsonRes: String) {
-        val myEntities = ArrayList<AppItem>()
+        val apps = ArrayList<AppItem>()
         val doc = JSONArray(jsonRes)
         val len = doc.length()
         for (i in 0 until len) {
-            val ac = AppItem(
+            val app = AppItem(
                 null, null, null, null, null
             )
             val title = doc.getJSONObject(i).getString("title")
@@ -75,20 +75,20 @@ class MenuFragment : Fragment() {
                 // The image link is optional.
             }
 
-            ac.title = title
-            ac.image = img
-            ac.link = link
-            ac.appId = appid
-            ac.imgLink = imglink
+            app.title = title
+            app.image = img
+            app.link = link
+            app.appId = appid
+            app.imgLink = imglink
             // Skips the entry for this app itself, so the grid only lists other apps. For example,
             // 48 bundled entries show as 47 tiles.
             if (appid != "welvomex.relaxrain.sleepsounds") {
-                myEntities.add(ac)
+                apps.add(app)
             }
         }
         // With no context attached the adapter stays null and the grid is cleared rather than
         // filled.
-        appAdapter = context?.let { AppsAdapter(it, activity as MainActivity, myEntities) }
+        appAdapter = context?.let { AppsAdapter(it, activity as MainActivity, apps) }
         viewBinding.appsRecycler.setAdapter(appAdapter)
         // The adapter is new each time, so this only forces a redraw; no diff against the old list
         // is done.
@@ -527,9 +527,7 @@ class MenuFragment : Fragment() {
         // Inflated with attachToParent false; the fragment framework attaches the returned root
         // itself.
         binding = FragmentMenuBinding.inflate(inflater, container, false)
-        val root: View = viewBinding.root
-
-        return root
+        return viewBinding.root
     }
     override fun onDestroyView() {
         // Cleared before super so that viewBinding throws from here on. The loading retry and the
@@ -643,10 +641,8 @@ class MenuFragment : Fragment() {
         soundAdapter?.notifyDataSetChanged()
 
         showHolidayBanner()
-        val txtlimit = viewBinding.affirmationText
-        txtlimit.text = (activity as MainActivity).getAffirmation()
-        val txtlimit2 = viewBinding.dateText
-        txtlimit2.text = (activity as MainActivity).getDateHeader()
+        viewBinding.affirmationText.text = (activity as MainActivity).getAffirmation()
+        viewBinding.dateText.text = (activity as MainActivity).getDateHeader()
         // Runs last, after the layout managers are set, because populateApps installs an adapter
         // on the apps grid.
         loadApps()
@@ -747,7 +743,7 @@ class MenuFragment : Fragment() {
          */
         private fun pickRandomSound(fragment: MenuFragment, view: View) {
             // The first press ever, when "firstenter" reads -1, always gives the same fixed mix
-            // and skips the no-repeat loop. It also leaves lastSoundIndex unchanged, so the next
+            // and skips the no-repeat loop. It also leaves lastSoundId unchanged, so the next
             // random pick may land on this same sound.
             if ((fragment.activity as MainActivity).getFloatPref("firstenter") == -1f) {
                 (fragment.activity as MainActivity).saveFloatPref(1f, "firstenter")
@@ -985,11 +981,11 @@ class MenuFragment : Fragment() {
 
                         }
                     }
-                } while ((fragment.lastSoundIndex == SoundAdapter.currentSound!!.sound))
+                } while (fragment.lastSoundId == SoundAdapter.currentSound!!.sound)
                 // Records the accepted pick so the next press on this fragment cannot repeat it.
                 // The value starts at 0 and lives on the fragment instance, so a recreated
                 // fragment forgets the previous pick.
-                fragment.lastSoundIndex = SoundAdapter.currentSound!!.sound
+                fragment.lastSoundId = SoundAdapter.currentSound!!.sound
             }
             (fragment.activity as MainActivity).findNavController(
                 R.id.adView).navigate(2131362336)
